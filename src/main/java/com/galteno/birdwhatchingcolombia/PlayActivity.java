@@ -1,0 +1,218 @@
+package com.galteno.birdwhatchingcolombia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import advertising.AdManager;
+import advertising.InterstitialListener;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.galteno.birdwhatchingcolombia.entity.Passaro;
+
+import o2.d_2;
+import o2.l_2;
+
+import sound.SoundException;
+import sound.SoundPlayer;
+
+import app.strings.StringDecoder;
+
+import ui.BaseActivity;
+
+import util.PlayerControls;
+import util.TimeTextUpdater;
+
+public class PlayActivity extends BaseActivity  {
+    /**
+     * These fields are static so that MainActivity's back handler can reach soundPlayer. Each
+     * onCreate replaces the player and resets timerActive.
+     */
+    public static Passaro currentBird;
+
+    public static SoundPlayer soundPlayer;
+
+    public static AdManager adManager;
+
+    public static boolean timerActive;
+
+    public FrameLayout adFrameLayout;
+
+    public o2.g_2 adView;
+
+    public TextView birdNameText;
+
+    public PlayerControls playerView;
+
+    public ImageView stopButton;
+
+    public ImageView timerButton;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A time was picked in TimerActivity: restart playback with a countdown
+        if (requestCode == 921) {
+            // Only requestCode 921 from the timer button and resultCode 1 restart playback. Any
+            // other result leaves the current sound as it is.
+            if (resultCode == 1) {
+                // This is -1 when the extra is absent, and it is passed to SleepTimer unchanged.
+                int minutes = data.getIntExtra(StringDecoder.decode(-10264025514411L), -1);
+                SoundPlayer sp = soundPlayer;
+                int soundId = currentBird.getSoundId(PlayActivity.this);
+                // Order: stop the sound, reset the time text to 00:00:00, activate the controls,
+                // and start the timer, then replay the same soundId.
+                sp.stop();
+                PlayerControls view = sp.activity.playerView;
+                view.activity.runOnUiThread(new TimeTextUpdater(view, "00:00:00"));
+                sp.activity.playerView.setActive(true);
+                sp.sleepTimer = sp.new SleepTimer(minutes, sp.activity.playerView, soundId);
+                sp.activity.playerView.timerLayout.setVisibility(View.VISIBLE);
+                sp.sleepTimer.start();
+
+
+                // A SoundException only prints its stack trace; timerActive becomes true either
+                // way.
+                try {
+                    sp.play(soundId);
+                } catch (SoundException cc) {
+                    cc.printStackTrace();
+                }
+                timerActive = true;
+            }
+
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        soundPlayer.stop();
+        r.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_play);
+
+        setupScreen();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // timerActive starts false, so the stop button skips the interstitial until a timer has
+        // been set.
+        soundPlayer = new SoundPlayer(this);
+        timerActive = false;
+
+        adFrameLayout = findViewById(R.id.adFrameLayout);
+        birdNameText = findViewById(R.id.textViewCanto);
+        TextView nameTextView = findViewById(R.id.textViewNome);
+
+
+        playerView = new PlayerControls(this);
+        stopButton = findViewById(R.id.principalImage);
+
+
+        // If the AdManager constructor throws, the static adManager keeps its previous value.
+        try {
+            adManager = new AdManager();
+            adView = AdManager.loadBannerAd(StringDecoder.decode(-10096521789867L), this, adFrameLayout);
+        } catch (Throwable err) {
+            f5.f_2.a().b(err);
+        }
+
+        timerButton = this.findViewById(R.id.timerImage);
+
+        currentBird = (Passaro) getIntent().getSerializableExtra(StringDecoder.decode(-9843118719403L));
+
+        stopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // f() is called only when interstitial is non-null and a() returns true. Either
+                // way, the sound stops and the screen closes.
+                if ( timerActive ) {
+                    AdManager admanager = adManager;
+                    boolean adIsLoaded = false;
+                    try {
+                        adIsLoaded = admanager.interstitial.a();
+                    } catch ( Throwable err) {
+                        f5.f_2.a().b(err);
+                    }
+                    if ( adIsLoaded ) {
+                        AdManager admanager2 = adManager;
+                        try {
+                            if (admanager2.interstitial != null && admanager2.interstitial.a()) {
+                                admanager2.interstitial.f();
+                            }
+                        } catch ( Throwable err) {
+                            f5.f_2.a().b(err);
+                        }
+                    }
+                }
+                soundPlayer.stop();
+                PlayActivity.this.finish();
+            }
+        });
+
+        birdNameText.setText(currentBird.nome);
+
+
+        // If playback throws, a Snackbar shows the error string. If the Snackbar fails, the
+        // original error ee is sent to f5.f_2.a().b, not the Snackbar error.
+        try {
+            soundPlayer.play(currentBird.getSoundId(this));
+        } catch (Throwable ee) {
+            try {
+                Snackbar.make(findViewById(android.R.id.content),
+                        getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).k();
+            } catch ( Throwable ign) {
+                f5.f_2.a().b(ee);
+            }
+        }
+
+        timerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(PlayActivity.this, TimerActivity.class);
+                // 921 must match the check in onActivityResult.
+                startActivityForResult(intent, 921);
+            }
+        });
+
+        // getIdentifier returns 0 when no resource has this name, and setBackgroundResource(0)
+        // removes the background.
+        int id = getResources().getIdentifier(currentBird.id + StringDecoder.decode(-9877478457771L), StringDecoder.decode(-9898953294251L), this.getPackageName());
+
+        ConstraintLayout constraintLayout = this.findViewById(R.id.constraint);
+
+        constraintLayout.setBackgroundResource(id);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdManager.resumeBannerAd(adView, this);
+        AdManager admanager = adManager;
+
+        // A new interstitial is built and requested on every resume, replacing the previous one.
+        // All failures are caught.
+        String calledOnBackAdId = StringDecoder.decode(-9929018065323L);
+        try {
+            admanager.interstitial = new l_2(this);
+            admanager.interstitial.d(calledOnBackAdId);
+            admanager.interstitial.c(new InterstitialListener(admanager));
+            d_2.a_2 builder = new d_2.a_2();
+            builder.a.k = "android_studio:ad_template";
+            d_2 adRequest = builder.a();
+            admanager.interstitial.b(adRequest);
+        } catch ( Throwable err ) {
+            f5.f_2.a().b(err);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.galteno.birdwhatchingcolombia;
+
+import a.r.d.l;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.birds.core.ads.AdHelper;
+import app.birds.core.list.BirdAdapter;
+import app.birds.core.ui.MenuViews;
+import b.b.b.b.a.g_2;
+import b.b.c.h.d_2;
+
+public class PrincipalFragment extends Fragment {
+
+    public BirdAdapter adapter;
+    public RecyclerView recyclerView;
+    public FrameLayout adContainer;
+    public g_2 adView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_principal, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        adContainer = view.findViewById(R.id.adFrameLayout);
+        // All three menu views are set here because PlayFragment changes the same three.
+        MenuViews.playModeView.setVisibility(View.GONE);
+        MenuViews.listModeExtraView.setVisibility(View.VISIBLE);
+        MenuViews.listModeView.setVisibility(View.VISIBLE);
+        // A failed banner load is caught so the list below is still set up; adView then stays
+        // null.
+        try {
+            adView = AdHelper.loadBanner(d.a.a.a_2.a(130), g(), adContainer);
+        } catch (Throwable throwable) {
+            d_2.a().b(throwable);
+        }
+
+        this.recyclerView = view.findViewById(R.id.recycler_view_passaros);
+
+        // Two columns per row.
+        int nColunas = 2;
+        GridLayoutManager manager = new GridLayoutManager(g(), nColunas);
+        recyclerView.setLayoutManager(manager);
+
+        this.adapter = new BirdAdapter(this);
+        this.recyclerView.setAdapter(adapter);
+
+        // Vertical divider between list items
+        recyclerView.addItemDecoration(new l(g(), 1));
+    }
+
+    @Override
+    public void V() {
+        E = true;
+        // adView is null here if loadBanner threw in onViewCreated.
+        AdHelper.refreshBanner(adView, g());
+    }
+}
