@@ -15,7 +15,7 @@ public class CreditosActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creditos);
         Toolbar tb = findViewById(R.id.toolbar);
-        p().x(tb);
+        setSupportActionBar(tb);
         setupToolbar(tb);
         setupScreen();
         WebView view = this.findViewById(R.id.webView);

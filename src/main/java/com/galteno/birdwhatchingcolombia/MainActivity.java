@@ -42,7 +42,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The player is a static field of PlayActivity, so it can still be playing here. If stop
-        // throws, the field is not cleared, but the error is caught so r.b() is still reached.
+        // throws, the field is not cleared, but the error is caught so super.onBackPressed() is
+        // still reached.
         if (PlayActivity.soundPlayer != null) {
             try {
                 PlayActivity.soundPlayer.stop();
@@ -51,7 +52,7 @@ public class MainActivity extends BaseActivity {
                 f5.f_2.a().b(ignore);
             }
         }
-        r.b();
+        super.onBackPressed();
     }
 
     @Override
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
-        p().x(toolbar);
+        setSupportActionBar(toolbar);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setupToolbar(toolbar);
 
@@ -111,7 +112,7 @@ public class MainActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
     }
 

@@ -93,7 +93,7 @@ public class PlayActivity extends BaseActivity  {
     @Override
     public void onBackPressed() {
         soundPlayer.stop();
-        r.b();
+        super.onBackPressed();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class PlayActivity extends BaseActivity  {
         } catch (Throwable ee) {
             try {
                 Snackbar.make(findViewById(android.R.id.content),
-                        getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).k();
+                        getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).show();
             } catch ( Throwable ign) {
                 f5.f_2.a().b(ee);
             }
