@@ -32,7 +32,7 @@ import util.TimeTextUpdater;
 public class PlayActivity extends BaseActivity  {
     /**
      * These fields are static so that MainActivity's back handler can reach soundPlayer. Each
-     * onCreate replaces the player and resets timerActive.
+     * onCreate stops and replaces the player and resets timerActive.
      */
     public static Passaro currentBird;
 
@@ -106,7 +106,10 @@ public class PlayActivity extends BaseActivity  {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // timerActive starts false, so the stop button skips the interstitial until a timer has
-        // been set.
+        // been set. A player left by an earlier instance, as after a rotation, is stopped first.
+        if (soundPlayer != null) {
+            soundPlayer.stop();
+        }
         soundPlayer = new SoundPlayer(this);
         timerActive = false;
 

@@ -68,7 +68,10 @@ public class PlayFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Each new view gets its own player and clears soundStarted, so an earlier playback's flag
-        // does not carry over.
+        // does not carry over. A player left by an earlier view is stopped first.
+        if (soundPlayer != null) {
+            soundPlayer.stop();
+        }
         soundPlayer = new SoundPlayer(this);
         soundStarted = false;
 

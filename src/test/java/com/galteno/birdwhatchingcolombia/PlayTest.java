@@ -22,10 +22,13 @@ import java.util.ArrayList;
 
 import o2.g_2;
 
+import sound.SoundPlayer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,17 @@ public class PlayTest {
         activity.stopButton.performClick();
         assertEquals(0, PlayActivity.soundPlayer.streamId);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenStopsTheSongItReplaces() {
+        Intent intent = new Intent().putExtra(StringDecoder.decode(-9843118719403L), BirdCatalog.birds[2]);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        assertTrue(songPlays(controller.get()));
+        SoundPlayer old = PlayActivity.soundPlayer;
+        controller.recreate();
+        assertEquals(0, old.streamId);
+        assertTrue(songPlays(controller.get()));
     }
 
     @Test
