@@ -22,14 +22,14 @@ import java.util.ArrayList;
 
 import o2.g_2;
 
-import sound.SoundPlayer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+
+import sound.SoundPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
