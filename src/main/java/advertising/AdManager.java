@@ -3,25 +3,27 @@ package advertising;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import o2.d_2;
-import o2.g_2;
-import o2.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class AdManager {
-    public l_2 interstitial;
+    public InterstitialAd interstitial;
 
-    public static g_2 loadBannerAd(String unitId, Activity activity, FrameLayout frame) {
-        g_2 adView = new g_2(activity);
-        adView.d(unitId);
+    public static AdView loadBannerAd(String unitId, Activity activity, FrameLayout frame) {
+        AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(unitId);
         frame.addView(adView);
-        adView.b(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         return adView;
     }
 
     // adView is null when loading it failed.
-    public static void resumeBannerAd(g_2 adView, Activity activity) {
+    public static void resumeBannerAd(AdView adView, Activity activity) {
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 }

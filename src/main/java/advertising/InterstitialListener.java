@@ -1,9 +1,9 @@
 package advertising;
 
-import o2.AdListener;
-import o2.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public class InterstitialListener implements AdListener {
+public class InterstitialListener extends AdListener {
     public AdManager adManager;
 
     public InterstitialListener(AdManager adManager) {
@@ -13,6 +13,6 @@ public class InterstitialListener implements AdListener {
     // A closed interstitial is spent, so the next one is requested.
     @Override
     public void onAdClosed() {
-        adManager.interstitial.b(new d_2.a_2().a());
+        adManager.interstitial.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,10 +1,12 @@
-// Stands in for the ads SDK's start-up for an activity: without an ad server there is nothing to
-// start, so the constructor does no work.
 package util;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.MobileAds;
+
+// Starts the ads SDK for the activity.
 public class StartupInitializer {
     public StartupInitializer(Activity activity) {
+        MobileAds.initialize(activity);
     }
 }

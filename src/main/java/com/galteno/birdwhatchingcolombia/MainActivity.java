@@ -15,14 +15,13 @@ import advertising.AdManager;
 
 import com.galteno.birdwhatchingcolombia.ads.openapp.MyOpenApplication;
 import com.galteno.birdwhatchingcolombia.entity.Passaro;
+import com.google.android.gms.ads.AdView;
 
 import data.BirdCatalog;
 import data.BirdComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
-
-import o2.g_2;
 
 import app.strings.StringDecoder;
 
@@ -35,7 +34,7 @@ public class MainActivity extends BaseActivity {
 
     public Toolbar toolbar;
 
-    public g_2 adView;
+    public AdView adView;
 
     public FrameLayout adFrameLayout;
 

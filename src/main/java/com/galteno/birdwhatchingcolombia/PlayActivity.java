@@ -15,9 +15,9 @@ import advertising.InterstitialListener;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.galteno.birdwhatchingcolombia.entity.Passaro;
-
-import o2.d_2;
-import o2.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import sound.SoundException;
 import sound.SoundPlayer;
@@ -44,7 +44,7 @@ public class PlayActivity extends BaseActivity  {
 
     public FrameLayout adFrameLayout;
 
-    public o2.g_2 adView;
+    public AdView adView;
 
     public TextView birdNameText;
 
@@ -137,21 +137,21 @@ public class PlayActivity extends BaseActivity  {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // f() is called only when interstitial is non-null and a() returns true. Either
-                // way, the sound stops and the screen closes.
+                // show() is called only when interstitial is non-null and isLoaded() returns true.
+                // Either way, the sound stops and the screen closes.
                 if ( timerActive ) {
                     AdManager admanager = adManager;
                     boolean adIsLoaded = false;
                     try {
-                        adIsLoaded = admanager.interstitial.a();
+                        adIsLoaded = admanager.interstitial.isLoaded();
                     } catch ( Throwable err) {
                         f5.f_2.a().b(err);
                     }
                     if ( adIsLoaded ) {
                         AdManager admanager2 = adManager;
                         try {
-                            if (admanager2.interstitial != null && admanager2.interstitial.a()) {
-                                admanager2.interstitial.f();
+                            if (admanager2.interstitial != null && admanager2.interstitial.isLoaded()) {
+                                admanager2.interstitial.show();
                             }
                         } catch ( Throwable err) {
                             f5.f_2.a().b(err);
@@ -207,13 +207,13 @@ public class PlayActivity extends BaseActivity  {
         // All failures are caught.
         String calledOnBackAdId = StringDecoder.decode(-9929018065323L);
         try {
-            admanager.interstitial = new l_2(this);
-            admanager.interstitial.d(calledOnBackAdId);
-            admanager.interstitial.c(new InterstitialListener(admanager));
-            d_2.a_2 builder = new d_2.a_2();
-            builder.a.k = "android_studio:ad_template";
-            d_2 adRequest = builder.a();
-            admanager.interstitial.b(adRequest);
+            admanager.interstitial = new InterstitialAd(this);
+            admanager.interstitial.setAdUnitId(calledOnBackAdId);
+            admanager.interstitial.setAdListener(new InterstitialListener(admanager));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.setRequestAgent("android_studio:ad_template");
+            AdRequest adRequest = builder.build();
+            admanager.interstitial.loadAd(adRequest);
         } catch ( Throwable err ) {
             f5.f_2.a().b(err);
         }

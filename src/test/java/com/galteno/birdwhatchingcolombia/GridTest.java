@@ -1,7 +1,6 @@
 package com.galteno.birdwhatchingcolombia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,8 +27,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import o2.g_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +47,11 @@ public class GridTest {
 
     @Test
     public void gridShowsTheCatalogReversedAndATapOpensPlay() {
-        assertTrue(MyOpenApplication.openAdManager.isAdAvailable());
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        // the app-open ad was shown at start, the banner sits in its frame
-        assertFalse(MyOpenApplication.openAdManager.isAdAvailable());
-        assertTrue(main.adFrameLayout.getChildAt(0) instanceof g_2);
+        // the app-open ad was requested at start, the banner sits in its frame; no ad server answers
+        assertTrue(MyOpenApplication.openAdManager.appOpenAd.isLoading());
         assertEquals(main.adView, main.adFrameLayout.getChildAt(0));
+        assertEquals(StringDecoder.decode(-9675614994859L), main.adView.getAdUnitId());
 
         List<Passaro> expected = new ArrayList<>(Arrays.asList(BirdCatalog.birds));
         expected.sort(new BirdComparator());

@@ -10,17 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import advertising.InterstitialListener;
-
 import app.strings.StringDecoder;
 
 import com.galteno.birdwhatchingcolombia.entity.Passaro;
+import com.google.android.gms.ads.AdView;
 
 import data.BirdCatalog;
 
 import java.util.ArrayList;
-
-import o2.g_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +52,7 @@ public class PlayTest {
     public void playsTheBirdsSongAndStopEndsIt() {
         PlayActivity activity = play(BirdCatalog.birds[1]);
         assertEquals(BirdCatalog.birds[1].nome, activity.birdNameText.getText().toString());
-        assertTrue(activity.adFrameLayout.getChildAt(0) instanceof g_2);
+        assertTrue(activity.adFrameLayout.getChildAt(0) instanceof AdView);
         assertTrue(songPlays(activity));
         activity.stopButton.performClick();
         assertEquals(0, PlayActivity.soundPlayer.streamId);
@@ -115,26 +112,14 @@ public class PlayTest {
     }
 
     @Test
-    public void stopShowsTheInterstitialOnlyOnceATimerWasSet() {
+    public void everyResumeRequestsAnInterstitialThatStopLeavesUnshownUntilLoaded() {
         PlayActivity activity = play(BirdCatalog.birds[0]);
-        PlayActivity.adManager.interstitial.c(null);
-        activity.stopButton.performClick();
-        // not shown: a shown interstitial is spent
-        assertTrue(PlayActivity.adManager.interstitial.a());
-
-        activity = play(BirdCatalog.birds[0]);
+        assertTrue(PlayActivity.adManager.interstitial.isLoading());
+        assertEquals(StringDecoder.decode(-9929018065323L), PlayActivity.adManager.interstitial.getAdUnitId());
+        // with a timer set, stop asks for the interstitial; none has loaded, so it only closes
         timerResult(activity, 1);
-        final int[] closed = {0};
-        PlayActivity.adManager.interstitial.c(new InterstitialListener(PlayActivity.adManager) {
-            @Override
-            public void onAdClosed() {
-                closed[0]++;
-                super.onAdClosed();
-            }
-        });
         activity.stopButton.performClick();
-        assertEquals(1, closed[0]);
-        // the listener requested the next one
-        assertTrue(PlayActivity.adManager.interstitial.a());
+        assertEquals(0, PlayActivity.soundPlayer.streamId);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -2,23 +2,25 @@ package com.galteno.birdwhatchingcolombia.ads.openapp;
 
 import android.content.Context;
 
-import o2.d_2;
-import o2.l_2;
+import com.galteno.birdwhatchingcolombia.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 // The app-open ad is requested when the app starts and can be shown once.
 public class AppOpenManager {
-    public l_2 appOpenAd;
+    public InterstitialAd appOpenAd;
 
     public AppOpenManager(Context context) {
-        appOpenAd = new l_2(context);
-        appOpenAd.b(new d_2.a_2().a());
+        appOpenAd = new InterstitialAd(context);
+        appOpenAd.setAdUnitId(context.getString(R.string.app_open_ad_unit_id));
+        appOpenAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isAdAvailable() {
-        return appOpenAd.a();
+        return appOpenAd.isLoaded();
     }
 
     public void showAd() {
-        appOpenAd.f();
+        appOpenAd.show();
     }
 }
