@@ -16,6 +16,7 @@ import advertising.AdManager;
 import com.galteno.birdwhatchingcolombia.ads.openapp.MyOpenApplication;
 import com.galteno.birdwhatchingcolombia.entity.Passaro;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import data.BirdCatalog;
 import data.BirdComparator;
@@ -47,8 +48,8 @@ public class MainActivity extends BaseActivity {
             try {
                 PlayActivity.soundPlayer.stop();
                 PlayActivity.soundPlayer = null;
-            } catch (Throwable ignore) {
-                f5.f_2.a().b(ignore);
+            } catch (Throwable err) {
+                FirebaseCrashlytics.getInstance().recordException(err);
             }
         }
         super.onBackPressed();
@@ -82,7 +83,7 @@ public class MainActivity extends BaseActivity {
         try {
             adView = AdManager.loadBannerAd(StringDecoder.decode(-9675614994859L), this, adFrameLayout);
         } catch (Throwable err) {
-            f5.f_2.a().b(err);
+            FirebaseCrashlytics.getInstance().recordException(err);
         }
 
 

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 
 import adapters.MenuAdapter;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,23 +88,23 @@ public class MenuPrincipalActivity extends ListActivity {
         getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // If handleClick throws, the error goes to f5.f_2.a().b and the activity still
+                // If handleClick throws, the error goes to recordException and the activity still
                 // finishes. Only when that call itself throws does the handler return without
                 // finishing.
                 try {
                     menuClickHandler.handleClick(i);
                 } catch ( Throwable err ) {
                     try {
-                        f5.f_2.a().b(err);
+                        FirebaseCrashlytics.getInstance().recordException(err);
                     }catch ( Throwable reportErr) {
-                        f5.f_2.a().b(reportErr);
+                        FirebaseCrashlytics.getInstance().recordException(reportErr);
                         return;
                     }
                 }
                 try {
                     MenuPrincipalActivity.this.finish();
-                } catch ( Throwable ignore) {
-                    f5.f_2.a().b(ignore);
+                } catch ( Throwable err) {
+                    FirebaseCrashlytics.getInstance().recordException(err);
                 }
             }
         });

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 
 import adapters.ToqueAdapter;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +73,7 @@ public class MenuToquesActivity extends ListActivity {
                     MenuToquesActivity.this.setResult(i);
                     MenuToquesActivity.this.finish();
                 } catch (Throwable err) {
-                    f5.f_2.a().b(err);
+                    FirebaseCrashlytics.getInstance().recordException(err);
                 }
 
             }

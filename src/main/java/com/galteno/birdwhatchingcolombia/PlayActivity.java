@@ -18,6 +18,7 @@ import com.galteno.birdwhatchingcolombia.entity.Passaro;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import sound.SoundException;
 import sound.SoundPlayer;
@@ -127,7 +128,7 @@ public class PlayActivity extends BaseActivity  {
             adManager = new AdManager();
             adView = AdManager.loadBannerAd(StringDecoder.decode(-10096521789867L), this, adFrameLayout);
         } catch (Throwable err) {
-            f5.f_2.a().b(err);
+            FirebaseCrashlytics.getInstance().recordException(err);
         }
 
         timerButton = this.findViewById(R.id.timerImage);
@@ -145,7 +146,7 @@ public class PlayActivity extends BaseActivity  {
                     try {
                         adIsLoaded = admanager.interstitial.isLoaded();
                     } catch ( Throwable err) {
-                        f5.f_2.a().b(err);
+                        FirebaseCrashlytics.getInstance().recordException(err);
                     }
                     if ( adIsLoaded ) {
                         AdManager admanager2 = adManager;
@@ -154,7 +155,7 @@ public class PlayActivity extends BaseActivity  {
                                 admanager2.interstitial.show();
                             }
                         } catch ( Throwable err) {
-                            f5.f_2.a().b(err);
+                            FirebaseCrashlytics.getInstance().recordException(err);
                         }
                     }
                 }
@@ -167,7 +168,7 @@ public class PlayActivity extends BaseActivity  {
 
 
         // If playback throws, a Snackbar shows the error string. If the Snackbar fails, the
-        // original error ee is sent to f5.f_2.a().b, not the Snackbar error.
+        // original error ee is sent to recordException, not the Snackbar error.
         try {
             soundPlayer.play(currentBird.getSoundId(this));
         } catch (Throwable ee) {
@@ -175,7 +176,7 @@ public class PlayActivity extends BaseActivity  {
                 Snackbar.make(findViewById(android.R.id.content),
                         getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).show();
             } catch ( Throwable ign) {
-                f5.f_2.a().b(ee);
+                FirebaseCrashlytics.getInstance().recordException(ee);
             }
         }
 
@@ -215,7 +216,7 @@ public class PlayActivity extends BaseActivity  {
             AdRequest adRequest = builder.build();
             admanager.interstitial.loadAd(adRequest);
         } catch ( Throwable err ) {
-            f5.f_2.a().b(err);
+            FirebaseCrashlytics.getInstance().recordException(err);
         }
     }
 }
