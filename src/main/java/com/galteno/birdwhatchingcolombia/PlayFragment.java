@@ -15,11 +15,11 @@ import app.birds.core.sound.SoundPlayer;
 import app.birds.core.ui.MenuViews;
 import app.birds.core.ui.PlayViews;
 import app.birds.core.ui.TimeTextUpdater;
-import b.b.b.b.a.g_2;
-import b.b.c.h.d_2;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.galteno.birdwhatchingcolombia.entity.Passaro;
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class PlayFragment extends Fragment {
 
@@ -33,7 +33,7 @@ public class PlayFragment extends Fragment {
     public PlayViews playViews;
     public static boolean soundStarted;
 
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public static AdHelper primaryAdHelper, secondaryAdHelper;
@@ -49,7 +49,7 @@ public class PlayFragment extends Fragment {
             // Stop any running playback and reset the timer before starting again
             player.stop();
             PlayViews views = player.fragment.playViews;
-            views.fragment.g().runOnUiThread(new TimeTextUpdater(views, "00:00:00"));
+            views.fragment.getActivity().runOnUiThread(new TimeTextUpdater(views, "00:00:00"));
             player.fragment.playViews.setPlaying(true);
             // A fresh thread object is built on every restart; soundStarted is set only after
             // start() returns.
@@ -87,40 +87,40 @@ public class PlayFragment extends Fragment {
         try {
             primaryAdHelper = new AdHelper();
             secondaryAdHelper = new AdHelper();
-            adView = AdHelper.loadBanner(d.a.a.a_2.a(129), g(), adContainer);
+            adView = AdHelper.loadBanner(d.a.a.a_2.a(129), getActivity(), adContainer);
         } catch (Throwable throwable) {
-            d_2.a().b(throwable);
+            FirebaseCrashlytics.getInstance().recordException(throwable);
         }
 
         // Assigning through this still writes the single static field, so the latest fragment's
         // bird replaces any earlier one.
-        this.passaro = (Passaro) g.getSerializable(d.a.a.a_2.a(125));
+        this.passaro = (Passaro) getArguments().getSerializable(d.a.a.a_2.a(125));
 
-        ((MainActivity) g()).toolbar.setTitle(this.passaro.nome);
+        ((MainActivity) getActivity()).toolbar.setTitle(this.passaro.nome);
         ConstraintLayout backPrincipal = view.findViewById(R.id.backPrincipal);
 
-        backPrincipal.setBackground(s().getDrawable(passaro.imageID, null));
+        backPrincipal.setBackground(getResources().getDrawable(passaro.imageID, null));
 
         try {
             soundPlayer.load(passaro.getSoundId());
         } catch (Throwable throwable) {
             try {
                 Snackbar.make(
-                        g().findViewById(android.R.id.content),
-                        g().getResources().getString(R.string.erro_ao_executar_playSound_pool),
-                        Snackbar.LENGTH_LONG).i();
+                        getActivity().findViewById(android.R.id.content),
+                        getActivity().getResources().getString(R.string.erro_ao_executar_playSound_pool),
+                        Snackbar.LENGTH_LONG).show();
             } catch (Throwable throwable2) {
                 // Passes on the original load error, not the Snackbar failure.
-                d_2.a().b(throwable);
+                FirebaseCrashlytics.getInstance().recordException(throwable);
             }
         }
     }
 
     @Override
-    public void V() {
-        E = true;
-        AdHelper.refreshBanner(adView, g());
-        primaryAdHelper.load(g(), d.a.a.a_2.a(126));
-        secondaryAdHelper.load(g(), d.a.a.a_2.a(127));
+    public void onResume() {
+        super.onResume();
+        AdHelper.refreshBanner(adView, getActivity());
+        primaryAdHelper.load(getActivity(), d.a.a.a_2.a(126));
+        secondaryAdHelper.load(getActivity(), d.a.a.a_2.a(127));
     }
 }

@@ -1,7 +1,5 @@
 package com.galteno.birdwhatchingcolombia;
 
-import a.r.d.l;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,21 +7,23 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.birds.core.ads.AdHelper;
 import app.birds.core.list.BirdAdapter;
 import app.birds.core.ui.MenuViews;
-import b.b.b.b.a.g_2;
-import b.b.c.h.d_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class PrincipalFragment extends Fragment {
 
     public BirdAdapter adapter;
     public RecyclerView recyclerView;
     public FrameLayout adContainer;
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,29 +40,29 @@ public class PrincipalFragment extends Fragment {
         // A failed banner load is caught so the list below is still set up; adView then stays
         // null.
         try {
-            adView = AdHelper.loadBanner(d.a.a.a_2.a(130), g(), adContainer);
+            adView = AdHelper.loadBanner(d.a.a.a_2.a(130), getActivity(), adContainer);
         } catch (Throwable throwable) {
-            d_2.a().b(throwable);
+            FirebaseCrashlytics.getInstance().recordException(throwable);
         }
 
         this.recyclerView = view.findViewById(R.id.recycler_view_passaros);
 
         // Two columns per row.
         int nColunas = 2;
-        GridLayoutManager manager = new GridLayoutManager(g(), nColunas);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), nColunas);
         recyclerView.setLayoutManager(manager);
 
         this.adapter = new BirdAdapter(this);
         this.recyclerView.setAdapter(adapter);
 
         // Vertical divider between list items
-        recyclerView.addItemDecoration(new l(g(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
-    public void V() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // adView is null here if loadBanner threw in onViewCreated.
-        AdHelper.refreshBanner(adView, g());
+        AdHelper.refreshBanner(adView, getActivity());
     }
 }
