@@ -35,7 +35,7 @@ public class MenuPrincipalActivity extends ListActivity {
             this.iconRes = iconRes;
         }
 
-        public MenuItem(String title, int instaIcon, int resIcon, int youtubeIcon) {
+        public MenuItem(String title, int instaIcon, int faceIcon, int youtubeIcon) {
             this.title = title;
         }
     }

@@ -81,8 +81,8 @@ public class PlayActivity extends BaseActivity  {
                 // way.
                 try {
                     sp.play(soundId);
-                } catch (SoundException cc) {
-                    cc.printStackTrace();
+                } catch (SoundException err) {
+                    err.printStackTrace();
                 }
                 timerActive = true;
             }
@@ -116,7 +116,6 @@ public class PlayActivity extends BaseActivity  {
 
         adFrameLayout = findViewById(R.id.adFrameLayout);
         birdNameText = findViewById(R.id.textViewCanto);
-        TextView nameTextView = findViewById(R.id.textViewNome);
 
 
         playerView = new PlayerControls(this);
@@ -141,18 +140,16 @@ public class PlayActivity extends BaseActivity  {
                 // show() is called only when interstitial is non-null and isLoaded() returns true.
                 // Either way, the sound stops and the screen closes.
                 if ( timerActive ) {
-                    AdManager admanager = adManager;
                     boolean adIsLoaded = false;
                     try {
-                        adIsLoaded = admanager.interstitial.isLoaded();
+                        adIsLoaded = adManager.interstitial.isLoaded();
                     } catch ( Throwable err) {
                         FirebaseCrashlytics.getInstance().recordException(err);
                     }
                     if ( adIsLoaded ) {
-                        AdManager admanager2 = adManager;
                         try {
-                            if (admanager2.interstitial != null && admanager2.interstitial.isLoaded()) {
-                                admanager2.interstitial.show();
+                            if (adManager.interstitial != null && adManager.interstitial.isLoaded()) {
+                                adManager.interstitial.show();
                             }
                         } catch ( Throwable err) {
                             FirebaseCrashlytics.getInstance().recordException(err);
@@ -202,19 +199,15 @@ public class PlayActivity extends BaseActivity  {
     public void onResume() {
         super.onResume();
         AdManager.resumeBannerAd(adView, this);
-        AdManager admanager = adManager;
 
         // A new interstitial is built and requested on every resume, replacing the previous one.
         // All failures are caught.
         String calledOnBackAdId = StringDecoder.decode(-9929018065323L);
         try {
-            admanager.interstitial = new InterstitialAd(this);
-            admanager.interstitial.setAdUnitId(calledOnBackAdId);
-            admanager.interstitial.setAdListener(new InterstitialListener(admanager));
-            AdRequest.Builder builder = new AdRequest.Builder();
-            builder.setRequestAgent("android_studio:ad_template");
-            AdRequest adRequest = builder.build();
-            admanager.interstitial.loadAd(adRequest);
+            adManager.interstitial = new InterstitialAd(this);
+            adManager.interstitial.setAdUnitId(calledOnBackAdId);
+            adManager.interstitial.setAdListener(new InterstitialListener(adManager));
+            adManager.interstitial.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
         } catch ( Throwable err ) {
             FirebaseCrashlytics.getInstance().recordException(err);
         }

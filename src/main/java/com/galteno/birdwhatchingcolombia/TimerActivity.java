@@ -30,16 +30,14 @@ public class TimerActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.time_picker);
-        cancelButton = (TextView) findViewById(R.id.textViewCancela);
-        okButton = (TextView) findViewById(R.id.textViewOk);
-        hourPicker = (NumberPicker) findViewById(R.id.numberPickerHora);
-        minutePicker = (NumberPicker) findViewById(R.id.numberPickerMinuto);
-        TextView hourTextView = (TextView) findViewById(R.id.txtHora);
+        cancelButton = findViewById(R.id.textViewCancela);
+        okButton = findViewById(R.id.textViewOk);
+        hourPicker = findViewById(R.id.numberPickerHora);
+        minutePicker = findViewById(R.id.numberPickerMinuto);
         // Hours run from 0 to 24, and neither picker wraps past its ends.
         hourPicker.setMinValue(DEFAULT_VALUE);
         hourPicker.setMaxValue(24);
         hourPicker.setWrapSelectorWheel(false);
-        hourPicker.setMinValue(DEFAULT_VALUE);
         // minutePicker keeps NumberPicker's default minimum of 0, so minutes run from 0 to 59.
         minutePicker.setMaxValue(59);
         minutePicker.setWrapSelectorWheel(false);
